@@ -188,4 +188,51 @@ public class UTFT_Font_makerTest {
 		assertEquals(10, glyphLines(file));
 		assertTrue(file.endsWith("  // 9\n};\n"));
 	}
+
+	/** Ticks Manual, then drags the fWidth slider to 16 and the fHeight slider to 12. */
+	static void manual16x12(Sketch sketch) {
+		click(sketch, 240, 20);
+		mouse(sketch, MouseEvent.PRESS, 85, 104);
+		mouse(sketch, MouseEvent.DRAG, 85, 91);
+		mouse(sketch, MouseEvent.RELEASE, 85, 91);
+		mouse(sketch, MouseEvent.PRESS, 135, 60);
+		mouse(sketch, MouseEvent.DRAG, 135, 97);
+		mouse(sketch, MouseEvent.RELEASE, 135, 97);
+	}
+
+	@Test
+	public void manualSlidersSetTheSizeOverTheMarker() throws Exception {
+		Sketch sketch = start();
+		Shot shot = new Shot(sketch);
+		manual16x12(sketch);
+		assertTrue("fWidth shown", lit(shot.next(), 85, 50));
+		// Cells of 16x12, "A" at glyph 1 of row 2, while the marker says 8x12.
+		BufferedImage image = image(256, 72, 16, 24, 0xFFFFFF, 0, 0, 15, 0, 8, 1);
+		String file = generate(sketch, marked(image, 8, 12), "Manual");
+		assertTrue(file.contains("fontdatatype Manual[2284] PROGMEM={\n0x10,0x0C,0x20,0x5F,\n"));
+		assertTrue(glyph(file, "A").startsWith(bytes("80", "01", "00", "80", "00", "00")));
+		assertEquals(95, glyphLines(file));
+
+		click(sketch, 240, 20);
+		PImage image2 = shot.next();
+		assertFalse("fWidth hidden", lit(image2, 85, 50));
+		assertFalse("fHeight hidden", lit(image2, 135, 50));
+		assertFalse("Numeric hidden", lit(image2, 240, 55));
+	}
+
+	@Test
+	public void numericBoxGivesTheNumericFontAtTheSliderSizes() throws Exception {
+		Sketch sketch = start();
+		manual16x12(sketch);
+		click(sketch, 240, 55);
+		// "3" among 16x12 digits, in an image that has a marker.
+		BufferedImage image = image(256, 72, 3 * 16, 0, 0xFFFFFF, 1, 0, 14, 11);
+		String file = generate(sketch, marked(image, 8, 12), "Manual");
+		assertTrue(file.contains("fontdatatype Manual[244] PROGMEM={\n0x10,0x0C,0x30,0x0A,\n"));
+		String three = glyph(file, "3");
+		assertTrue(three.startsWith(bytes("40", "00", "00", "00")));
+		assertTrue(three.endsWith(bytes("00", "02") + "  // 3"));
+		assertEquals(10, glyphLines(file));
+		assertTrue(file.endsWith("  // 9\n};\n"));
+	}
 }
