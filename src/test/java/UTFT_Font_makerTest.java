@@ -101,11 +101,11 @@ public class UTFT_Font_makerTest {
 		return read(txt);
 	}
 
-	/** A black image with pixels set to colour at x,y pairs from (left, top). */
-	static BufferedImage image(int width, int height, int left, int top, int colour, int... xy) {
+	/** A black image with white pixels at x,y pairs from (left, top). */
+	static BufferedImage image(int width, int height, int left, int top, int... xy) {
 		BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
 		for (int i = 0; i < xy.length; i += 2) {
-			image.setRGB(left + xy[i], top + xy[i + 1], colour);
+			image.setRGB(left + xy[i], top + xy[i + 1], 0xFFFFFF);
 		}
 		return image;
 	}
@@ -153,7 +153,7 @@ public class UTFT_Font_makerTest {
 	@Test
 	public void fullFontAt8x12() throws Exception {
 		// "A", glyph 1 of row 2: a grey pixel counts as set, like a white one.
-		BufferedImage image = image(128, 72, 8, 24, 0xFFFFFF, 0, 0, 0, 1, 2, 1, 5, 1, 7, 1, 7, 11);
+		BufferedImage image = image(128, 72, 8, 24, 0, 0, 0, 1, 2, 1, 5, 1, 7, 1, 7, 11);
 		image.setRGB(8 + 7, 24 + 11, 0x808080);
 		String file = generate(start(), marked(image, 8, 12), "Small");
 		assertTrue(file.contains("// Font type    : Full (95 characters)\n// Font size    : 8x12 pixels\n"));
@@ -167,7 +167,7 @@ public class UTFT_Font_makerTest {
 	@Test
 	public void fullFontAt24x16WritesThreeBytesAPixelRow() throws Exception {
 		// "~", glyph 14 of the last row, which holds 15.
-		BufferedImage image = image(384, 96, 14 * 24, 5 * 16, 0xFFFFFF, 0, 0, 23, 0, 8, 1, 15, 1, 16, 2);
+		BufferedImage image = image(384, 96, 14 * 24, 5 * 16, 0, 0, 23, 0, 8, 1, 15, 1, 16, 2);
 		String file = generate(start(), marked(image, 24, 16), "Wide");
 		assertTrue(file.contains("fontdatatype Wide[4564] PROGMEM={\n0x18,0x10,0x20,0x5F,\n"));
 		assertTrue(glyph(file, "~").startsWith(bytes("80", "00", "01", "00", "81", "00", "00", "00", "80", "00", "00", "00")));
@@ -178,7 +178,7 @@ public class UTFT_Font_makerTest {
 	@Test
 	public void imageWithoutMarkerGivesTheNumericFont() throws Exception {
 		// "7", the eighth of ten 16x24 digits.
-		BufferedImage image = image(160, 24, 7 * 16, 0, 0xFFFFFF, 0, 0, 15, 0, 7, 5, 8, 23);
+		BufferedImage image = image(160, 24, 7 * 16, 0, 0, 0, 15, 0, 7, 5, 8, 23);
 		String file = generate(start(), image, "Digits");
 		assertTrue(file.contains("// Font type    : Numeric (10 characters)\n// Font size    : 16x24 pixels\n"));
 		assertTrue(file.contains("fontdatatype Digits[484] PROGMEM={\n0x10,0x18,0x30,0x0A,\n"));
@@ -207,7 +207,7 @@ public class UTFT_Font_makerTest {
 		manual16x12(sketch);
 		assertTrue("fWidth shown", lit(shot.next(), 85, 50));
 		// Cells of 16x12, "A" at glyph 1 of row 2, while the marker says 8x12.
-		BufferedImage image = image(256, 72, 16, 24, 0xFFFFFF, 0, 0, 15, 0, 8, 1);
+		BufferedImage image = image(256, 72, 16, 24, 0, 0, 15, 0, 8, 1);
 		String file = generate(sketch, marked(image, 8, 12), "Manual");
 		assertTrue(file.contains("fontdatatype Manual[2284] PROGMEM={\n0x10,0x0C,0x20,0x5F,\n"));
 		assertTrue(glyph(file, "A").startsWith(bytes("80", "01", "00", "80", "00", "00")));
@@ -226,7 +226,7 @@ public class UTFT_Font_makerTest {
 		manual16x12(sketch);
 		click(sketch, 240, 55);
 		// "3" among 16x12 digits, in an image that has a marker.
-		BufferedImage image = image(256, 72, 3 * 16, 0, 0xFFFFFF, 1, 0, 14, 11);
+		BufferedImage image = image(256, 72, 3 * 16, 0, 1, 0, 14, 11);
 		String file = generate(sketch, marked(image, 8, 12), "Manual");
 		assertTrue(file.contains("fontdatatype Manual[244] PROGMEM={\n0x10,0x0C,0x30,0x0A,\n"));
 		String three = glyph(file, "3");
