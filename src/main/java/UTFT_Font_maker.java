@@ -143,8 +143,8 @@ public void draw() {
 public void Load(int theValue) {
 	if (started == 1) {
 
-		// Blocks until the chooser closes. A null result means cancelled or failed, and the
-		// program then exits.
+		// Blocks until the chooser closes. A null result means cancelled or failed. Before any
+		// image is loaded the program then exits; after one, nothing changes.
 		String loadPath = selectImage("Choose an Image");
 		if (loadPath != null) {
 
@@ -160,10 +160,10 @@ public void Load(int theValue) {
 			failas = split(filenameIN,".");
 
 			//Enters the loadPath filename without its extension in to filename[0]
-			String[] m = split(loadPathTemp,".");
-			// split cuts at the first dot anywhere in the path, folders included. ".../Big.png"
-			// gives ".../Big.txt" beside the image.
-			filename[0] = m[0];
+			String[] m = split(filenameIN,".");
+			// Only the file name is cut, at its first dot like failas, so a dot in a folder name
+			// stays. ".../Big.png" gives ".../Big.txt" beside the image.
+			filename[0] = loadPathTemp.substring(0, loadPathTemp.length() - filenameIN.length()) + m[0];
 			filename[1] = "txt";
 			Full_filename = join(filename,".");
 
@@ -175,7 +175,7 @@ public void Load(int theValue) {
 			// another window.
 			controlWindow.addCanvas(cc);
 
-		} else {
+		} else if (img == null) {
 			//Without image, program closes
 			exit();
 		}
@@ -185,9 +185,9 @@ public void Load(int theValue) {
 //Function for Generate button, for setting up PrintWriter output, setting variable generate = 1 and writing
 //header info to output
 public void Generate(int theValue) {
-	// Needs a successful Load first, because img, filenameIN and Full_filename come from it.
-	// createWriter replaces any file already at that path.
-	if (started == 1) {
+	// Does nothing until a Load has given an image, because img, filenameIN and Full_filename come
+	// from it. createWriter replaces any file already at that path.
+	if (started == 1 && img != null) {
 		output = createWriter(Full_filename);
 		output.println("//PNG to UTFT font maker");
 		output.println("//Made by fontsmith");
@@ -263,14 +263,14 @@ protected String selectImage(final String prompt) {
 		// the dialog closes.
 		SwingUtilities.invokeAndWait(new Runnable() {
 		public void run() {
+			selectedFile = null;
 			JFileChooser chooser = new JFileChooser();
 			chooser.setDialogTitle(prompt);
 			chooser.setFileFilter(new FileNameExtensionFilter("PNG Images", "png"));
 			int result = chooser.showOpenDialog(null);
 			
 			if (result == JFileChooser.APPROVE_OPTION) {
-				// Only an approved choice writes selectedFile, so after one approved pick a later
-				// cancelled dialog still returns the earlier path.
+				// Only an approved choice writes selectedFile, so a cancelled dialog returns null.
 				selectedFile = chooser.getSelectedFile();
 			}
 		}

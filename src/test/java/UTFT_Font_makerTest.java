@@ -92,6 +92,7 @@ public class UTFT_Font_makerTest {
 	/** Saves the image as name.png, Loads it, Generates, and returns name.txt once it is complete. */
 	String generate(Sketch sketch, BufferedImage image, String name) throws Exception {
 		File png = new File(folder.getRoot(), name + ".png");
+		png.getParentFile().mkdirs();
 		ImageIO.write(image, "png", png);
 		sketch.chosen = png.getPath();
 		click(sketch, 20, 20);
@@ -155,7 +156,10 @@ public class UTFT_Font_makerTest {
 		// "A", glyph 1 of row 2: a grey pixel counts as set, like a white one.
 		BufferedImage image = image(128, 72, 8, 24, 0, 0, 0, 1, 2, 1, 5, 1, 7, 1, 7, 11);
 		image.setRGB(8 + 7, 24 + 11, 0x808080);
-		String file = generate(start(), marked(image, 8, 12), "Small");
+		Sketch sketch = start();
+		// Generate before any Load writes nothing.
+		sketch.Generate(0);
+		String file = generate(sketch, marked(image, 8, 12), "Small");
 		assertTrue(file.contains("// Font type    : Full (95 characters)\n// Font size    : 8x12 pixels\n"));
 		assertTrue(file.contains("fontdatatype Small[1144] PROGMEM={\n0x08,0x0C,0x20,0x5F,\n"));
 		assertEquals(bytes("80", "A5", "00", "00", "00", "00", "00", "00", "00", "00", "00", "01") + "  // A", glyph(file, "A"));
@@ -168,7 +172,8 @@ public class UTFT_Font_makerTest {
 	public void fullFontAt24x16WritesThreeBytesAPixelRow() throws Exception {
 		// "~", glyph 14 of the last row, which holds 15.
 		BufferedImage image = image(384, 96, 14 * 24, 5 * 16, 0, 0, 23, 0, 8, 1, 15, 1, 16, 2);
-		String file = generate(start(), marked(image, 24, 16), "Wide");
+		// The text goes beside the image, whose folder has a dot in its name.
+		String file = generate(start(), marked(image, 24, 16), "my.fonts/Wide");
 		assertTrue(file.contains("fontdatatype Wide[4564] PROGMEM={\n0x18,0x10,0x20,0x5F,\n"));
 		assertTrue(glyph(file, "~").startsWith(bytes("80", "00", "01", "00", "81", "00", "00", "00", "80", "00", "00", "00")));
 		assertEquals(95, glyphLines(file));
