@@ -160,10 +160,9 @@ public void Load(int theValue) {
 			failas = split(filenameIN,".");
 
 			//Enters the loadPath filename without its extension in to filename[0]
-			String[] m = split(filenameIN,".");
-			// Only the file name is cut, at its first dot like failas, so a dot in a folder name
-			// stays. ".../Big.png" gives ".../Big.txt" beside the image.
-			filename[0] = loadPathTemp.substring(0, loadPathTemp.length() - filenameIN.length()) + m[0];
+			// The folder part stays whole and the file name gives failas[0], so a dot in a folder
+			// name stays. ".../Big.png" gives ".../Big.txt" beside the image.
+			filename[0] = loadPathTemp.substring(0, loadPathTemp.length() - filenameIN.length()) + failas[0];
 			filename[1] = "txt";
 			Full_filename = join(filename,".");
 
