@@ -151,9 +151,8 @@ public void Load(int theValue) {
 			img = loadImage(loadPath);
 
 			//separating string "loadPath" into pieces to get filename in variable "filenameIN"
-			String loadPathTemp = loadPath;
 			// The last path component is the file name, for example "Big.png".
-			qpath = splitTokens(loadPathTemp, System.getProperty("file.separator"));
+			qpath = splitTokens(loadPath, System.getProperty("file.separator"));
 			filenameIN = qpath[qpath.length-1];
 			// failas[0] is the name up to its first dot ("Big" for "Big.png"). It becomes the
 			// array name and the "// Big.c" line, so it has to be a valid C identifier.
@@ -162,7 +161,7 @@ public void Load(int theValue) {
 			//Enters the loadPath filename without its extension in to filename[0]
 			// The folder part stays whole and the file name gives failas[0], so a dot in a folder
 			// name stays. ".../Big.png" gives ".../Big.txt" beside the image.
-			filename[0] = loadPathTemp.substring(0, loadPathTemp.length() - filenameIN.length()) + failas[0];
+			filename[0] = loadPath.substring(0, loadPath.length() - filenameIN.length()) + failas[0];
 			filename[1] = "txt";
 			Full_filename = join(filename,".");
 
@@ -407,10 +406,8 @@ class MyCanvas extends ControlWindowCanvas {
 			//numeric font type
 
 			int
-			recieved_font_width = fontlenght,
-			recieved_font_height = fontheight,
-			font_width = recieved_font_width,
-			font_height = recieved_font_height;
+			font_width = fontlenght,
+			font_height = fontheight;
 
 			// Manual leaves the slider sizes in place. Otherwise the measured values are dropped
 			// for the numeric layout.
@@ -454,10 +451,8 @@ class MyCanvas extends ControlWindowCanvas {
 			//full font type
 
 			int
-			recieved_font_width = fontlenght,
-			recieved_font_height = fontheight,
-			font_width = recieved_font_width,
-			font_height = recieved_font_height;
+			font_width = fontlenght,
+			font_height = fontheight;
 
 			// Full layout is 6 image rows of glyphs. Only widths 8, 16, ..., 64 have a branch
 			// below. With any other width the header is written, but no glyph bytes and no closing
