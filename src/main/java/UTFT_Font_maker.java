@@ -309,16 +309,6 @@ class MyCanvas extends ControlWindowCanvas {
 		//COORDINATES FOUND FROM PIXELS
 		int px=img.width-1,py=img.height-1,fontlenght=0,fontheight=0,p;
 
-		//repeated reads of the bottom-right pixel; the results are not used
-		p=parent.get(px,py);
-		p=parent.get(px,py);
-		p=parent.get(px,py);
-		p=parent.get(px,py);
-		p=parent.get(px,py);
-		p=parent.get(px,py);
-		p=parent.get(px,py);
-		p=parent.get(px,py);
-
 		//variables for putting the font on the output space
 		int size = 0;
 		// One string per pixel column of an 8-pixel group. Joined, they form a binary number for
